@@ -1,0 +1,24 @@
+package szew;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * A pred-expr of ::spec: (fn [%] (contains? % :classname)).
+ */
+public final class h2$fn__641 extends AFunction {
+    public static final Var containsVar = RT.var("clojure.core", "contains?");
+    public static final Keyword classnameKey = RT.keyword(null, "classname");
+
+    public static Object invokeStatic(Object x) {
+        return ((IFn) containsVar.getRawRoot()).invoke(x, classnameKey);
+    }
+
+    @Override
+    public Object invoke(Object x) {
+        return invokeStatic(x);
+    }
+}
