@@ -15,8 +15,7 @@ public final class h2$fn__625 extends AFunction {
     public static final Var connectionsVar = RT.var("szew.h2", "connections");
     public static final Var atomVar = RT.var("clojure.core", "atom");
     public static final IPersistentMap connectionsMeta = (IPersistentMap) RT.map(
-            RT.keyword(null, "private"), Boolean.TRUE,
-            RT.keyword(null, "file"), "szew/h2.clj");
+            RT.keyword(null, "private"), Boolean.TRUE);
 
     public static Object invokeStatic() {
         connectionsVar.setMeta(connectionsMeta);

@@ -43,7 +43,8 @@
       (is (= [:2-args {:path "db/x" :spec nil}] (s/conform args ["db/x" nil])))
       (is (not (s/valid? args [nil])))))
   (testing "::flags"
-    (is (= {"A" "B"} (s/conform ::h2/flags {"A" "B"})))))
+    (is (= {"A" "B"} (s/conform ::h2/flags {"A" "B"})))
+    (is (= ["A" 1] (-> (s/explain-data ::h2/flags {"A" 1}) ::s/problems first :in)))))
 
 (deftest spec-test
   (let [dir (temp-dir)
