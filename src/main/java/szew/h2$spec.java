@@ -33,9 +33,11 @@ public final class h2$spec extends AFunction {
     public static final Keyword subnameKey = RT.keyword(null, "subname");
     public static final Keyword rawKey = RT.keyword(null, "raw");
     public static final Keyword tcpKey = RT.keyword(null, "tcp");
-    public static final Keyword memKey = RT.keyword(null, "mem");
-    public static final Keyword nioMemFsKey = RT.keyword(null, "nio-mem-fs");
-    public static final Keyword nioMemLzfKey = RT.keyword(null, "nio-mem-lzf");
+    // The in-memory methods, by the prefix that H2's URL gives each.
+    public static final Object inMemoryPrefixes = RT.map(
+            RT.keyword(null, "mem"), "mem:",
+            RT.keyword(null, "nio-mem-fs"), "nioMemFS:",
+            RT.keyword(null, "nio-mem-lzf"), "nioMemLZF:");
     public static final Keyword rafKey = RT.keyword(null, "raf");
     public static final String pathPre = "(string? path)";
     public static final String optsPre = "(or (s/valid? :szew.h2/opts opts) (s/explain :szew.h2/opts opts))";
@@ -60,6 +62,7 @@ public final class h2$spec extends AFunction {
         // A :flags map in opts replaces the default flags whole, as the doc warns.
         Object settings = ((IFn) mergeVar.getRawRoot()).invoke(defaultsVar.getRawRoot(), opts);
         Object method = RT.get(settings, methodKey);
+        Object inMemoryPrefix = RT.get(inMemoryPrefixes, method);
         StringBuilder subname = new StringBuilder();
         if (method == rawKey) {
             subname.append(path);
@@ -67,9 +70,8 @@ public final class h2$spec extends AFunction {
             if (method == tcpKey) {
                 subname.append("tcp://").append(RT.get(settings, hostnameKey))
                         .append(':').append(RT.get(settings, portKey)).append('/').append(path);
-            } else if (method == memKey || method == nioMemFsKey || method == nioMemLzfKey) {
-                subname.append(method == memKey ? "mem:" : method == nioMemFsKey ? "nioMemFS:" : "nioMemLZF:")
-                        .append(path).append(";DB_CLOSE_DELAY=-1");
+            } else if (inMemoryPrefix != null) {
+                subname.append(inMemoryPrefix).append(path).append(";DB_CLOSE_DELAY=-1");
             } else {
                 // Local files: H2's split file system keeps them in parts of 2^part bytes.
                 if (RT.booleanCast(RT.get(settings, splitKey))) {
