@@ -13,7 +13,9 @@ public final class h2$pump_BANG_ extends AFunction {
     public static final Var executeBangVar = RT.var("clojure.java.jdbc", "execute!");
 
     public static Object invokeStatic(Object conn, Object dumpFile, Object compressionQmark) {
-        String sql = RT.booleanCast(compressionQmark) ? "RUNSCRIPT FROM ? COMPRESSION GZIP" : "RUNSCRIPT FROM ?";
+        String sql = RT.booleanCast(compressionQmark)
+                ? "RUNSCRIPT FROM ?" + h2$dump_BANG_.compressionClause
+                : "RUNSCRIPT FROM ?";
         return ((IFn) executeBangVar.getRawRoot()).invoke(conn, RT.vector(sql, dumpFile));
     }
 
