@@ -109,18 +109,19 @@
   (is (= 0 (table-count (h2/conn! ::b))))
   (doseq [a-name [::local ::a ::b]] (h2/dispose! a-name)))
 
-(defn- clob-db [a-name]
-  (let [db (h2/spec a-name {:method :mem})]
-    (jdbc/db-do-commands db ["CREATE TABLE t (id INT, c CLOB)" "INSERT INTO t VALUES (1, 'hello')"
-                             "CREATE TABLE u (id INT)" "INSERT INTO u VALUES (2)"])
-    db))
+(defn- clob-db
+  "db with two tables, t holding a CLOB."
+  [db]
+  (jdbc/db-do-commands db ["CREATE TABLE t (id INT, c CLOB)" "INSERT INTO t VALUES (1, 'hello')"
+                           "CREATE TABLE u (id INT)" "INSERT INTO u VALUES (2)"])
+  db)
 
 (defn- clob-rows [db]
   (jdbc/with-db-transaction [tx db]
     [(mapv h2/de-clob (jdbc/query tx ["SELECT * FROM t"])) (jdbc/query tx ["SELECT * FROM u"])]))
 
 (deftest de-clob-test
-  (jdbc/with-db-transaction [tx (clob-db "clob")]
+  (jdbc/with-db-transaction [tx (clob-db (h2/spec "clob" {:method :mem}))]
     (let [row (first (jdbc/query tx ["SELECT * FROM t"]))]
       (is (= {:id 1 :c "hello"} (h2/de-clob row)))
       (is (instance? java.sql.Clob (:c (h2/de-clob row [:id])))))))
@@ -152,7 +153,7 @@ java.sql.ResultSet probe(java.sql.Connection conn) {
 
 (deftest dump-pump-test
   (let [dump-file (str (temp-dir) "/dump.sql.gz")
-        source (clob-db "dump-source")
+        source (clob-db (h2/spec "dump-source" {:method :mem}))
         target (h2/spec "dump-target" {:method :mem})]
     (h2/dump! source dump-file true)
     (with-open [in (java.util.zip.GZIPInputStream. (io/input-stream dump-file))]
@@ -176,11 +177,9 @@ java.sql.ResultSet probe(java.sql.Connection conn) {
 
 (deftest copy-test
   (let [dir (temp-dir)
-        source (h2/spec (str dir "/source"))
+        source (clob-db (h2/spec (str dir "/source")))
         used (atom nil)
         dump! h2/dump!]
-    (jdbc/db-do-commands source ["CREATE TABLE t (id INT, c CLOB)" "INSERT INTO t VALUES (1, 'hello')"
-                                 "CREATE TABLE u (id INT)" "INSERT INTO u VALUES (2)"])
     (testing "into memory through a temporary file, removed afterwards"
       (let [target (h2/spec "copy-target" {:method :mem})]
         (with-redefs [h2/dump! (fn [conn dump-file compression?]
