@@ -1,7 +1,6 @@
 package szew;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -20,7 +19,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for szew.h2, the H2 database helper functions.
@@ -189,25 +187,25 @@ public class h2__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsName);
-        ((AReference) (Object) Namespace.find((Symbol) (Object) nsName)).resetMeta(
-                (IPersistentMap) (Object) nsMeta
+        Namespace.find((Symbol) nsName).resetMeta(
+                (IPersistentMap) nsMeta
         );
-        ((IFn) (Object) new h2$loading__6706__auto____173()).invoke();
+        new h2$loading__6706__auto____173().invoke();
         // Symbol equality ignores metadata, so the meta attached to nsName does not affect this
         // comparison. The branch is skipped only when the namespace is clojure.core itself, so for
         // szew.h2 the transaction always runs.
-        if (!((Symbol) (Object) nsName).equals(clojureCoreSymbol)) {
+        if (!((Symbol) nsName).equals(clojureCoreSymbol)) {
             try {
                 // LockingTransaction may run the callable more than once when it conflicts with
                 // another transaction. Whatever h2$fn__623 does must therefore give the same
                 // result on a retry. Any ref changes it makes commit together or not at all.
-                LockingTransaction.runInTransaction((Callable) (Object) new h2$fn__623());
+                LockingTransaction.runInTransaction(new h2$fn__623());
             } catch (Exception e) {
                 // rethrown unchecked, as compiled Clojure code does
                 throw Util.sneakyThrow(e);
             }
         }
-        ((IFn) (Object) new h2$fn__625()).invoke();
+        new h2$fn__625().invoke();
         ((IFn) defImplVar.getRawRoot()).invoke(
                 methodKey,
                 methodSet,
@@ -327,7 +325,7 @@ public class h2__init {
         // Metadata is set before the root, so when defaults becomes readable it already carries
         // its doc. The same order is used for every public Var below.
         defaultsVar.setMeta(
-                (IPersistentMap) (Object) defaultsMeta
+                (IPersistentMap) defaultsMeta
         );
         // The value is built once in __init0 and shared. Clojure maps are immutable, so callers
         // cannot change it through this Var's root.
@@ -393,7 +391,7 @@ public class h2__init {
                 )
         );
         specVar.setMeta(
-                (IPersistentMap) (Object) specMeta
+                (IPersistentMap) specMeta
         );
         // The fspec registration that follows passes the ::spec keyword to spec-impl. spec-impl
         // looks a keyword up in the registry at once and throws if nothing is registered under it.
@@ -449,67 +447,67 @@ public class h2__init {
         // bind its function. Swapping the two steps would briefly expose a function without
         // documentation.
         specToDatasourceVar.setMeta(
-                (IPersistentMap) (Object) specToDatasourceMeta
+                (IPersistentMap) specToDatasourceMeta
         );
         specToDatasourceVar.bindRoot(new h2$spec__GT_datasource());
         makeBangVar.setMeta(
-                (IPersistentMap) (Object) makeBangMeta
+                (IPersistentMap) makeBangMeta
         );
         makeBangVar.bindRoot(new h2$make_BANG_());
         connBangVar.setMeta(
-                (IPersistentMap) (Object) connBangMeta
+                (IPersistentMap) connBangMeta
         );
         connBangVar.bindRoot(new h2$conn_BANG_());
         disposeBangVar.setMeta(
-                (IPersistentMap) (Object) disposeBangMeta
+                (IPersistentMap) disposeBangMeta
         );
         disposeBangVar.bindRoot(new h2$dispose_BANG_());
         adjustBangVar.setMeta(
-                (IPersistentMap) (Object) adjustBangMeta
+                (IPersistentMap) adjustBangMeta
         );
         adjustBangVar.bindRoot(new h2$adjust_BANG_());
         deClobVar.setMeta(
-                (IPersistentMap) (Object) deClobMeta
+                (IPersistentMap) deClobMeta
         );
         deClobVar.bindRoot(new h2$de_clob());
         columnlistQmarkVar.setMeta(
-                (IPersistentMap) (Object) columnlistQmarkMeta
+                (IPersistentMap) columnlistQmarkMeta
         );
         columnlistQmarkVar.bindRoot(new h2$columnlist_QMARK_());
         localBangVar.setMeta(
-                (IPersistentMap) (Object) localBangMeta
+                (IPersistentMap) localBangMeta
         );
         localBangVar.bindRoot(new h2$local_BANG_());
         inMemoryBangVar.setMeta(
-                (IPersistentMap) (Object) inMemoryBangMeta
+                (IPersistentMap) inMemoryBangMeta
         );
         inMemoryBangVar.bindRoot(new h2$in_memory_BANG_());
         bulkInsertModeBangVar.setMeta(
-                (IPersistentMap) (Object) bulkInsertModeBangMeta
+                (IPersistentMap) bulkInsertModeBangMeta
         );
         bulkInsertModeBangVar.bindRoot(new h2$bulk_insert_mode_BANG_());
         retrievalModeBangVar.setMeta(
-                (IPersistentMap) (Object) retrievalModeBangMeta
+                (IPersistentMap) retrievalModeBangMeta
         );
         retrievalModeBangVar.bindRoot(new h2$retrieval_mode_BANG_());
         dumpBangVar.setMeta(
-                (IPersistentMap) (Object) dumpBangMeta
+                (IPersistentMap) dumpBangMeta
         );
         dumpBangVar.bindRoot(new h2$dump_BANG_());
         pumpBangVar.setMeta(
-                (IPersistentMap) (Object) pumpBangMeta
+                (IPersistentMap) pumpBangMeta
         );
         pumpBangVar.bindRoot(new h2$pump_BANG_());
         razeBangVar.setMeta(
-                (IPersistentMap) (Object) razeBangMeta
+                (IPersistentMap) razeBangMeta
         );
         razeBangVar.bindRoot(new h2$raze_BANG_());
         shutdownBangVar.setMeta(
-                (IPersistentMap) (Object) shutdownBangMeta
+                (IPersistentMap) shutdownBangMeta
         );
         shutdownBangVar.bindRoot(new h2$shutdown_BANG_());
         copyBangVar.setMeta(
-                (IPersistentMap) (Object) copyBangMeta
+                (IPersistentMap) copyBangMeta
         );
         copyBangVar.bindRoot(new h2$copy_BANG_());
     }
@@ -527,12 +525,12 @@ public class h2__init {
                 })));
         // This map replaces the namespace's metadata in load through resetMeta. Any metadata the
         // namespace held before is dropped, not merged.
-        nsMeta = ((AFn) ((Object) RT.map(new Object[]{
+        nsMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "author"),
                 "Example Author",
                 RT.keyword(null, "doc"),
                 "H2 database helper functions."
-        })));
+        });
         // The symbol used in load's comparison. Its only job is to skip the transaction when
         // loading clojure.core itself.
         clojureCoreSymbol = ((AFn) ((Symbol) Symbol.intern(null, "clojure.core")));
@@ -593,10 +591,10 @@ public class h2__init {
         // The predicate forms for the and-spec, in the same order as the Tuple of int? and pos?
         // roots built in load. and-spec-impl checks them left to right and stops at the first
         // failure. For example, "x" is reported against int?, not pos?.
-        intPosPair = ((AFn) ((Object) Tuple.create(
+        intPosPair = (AFn) Tuple.create(
                 Symbol.intern("clojure.core", "int?"),
                 Symbol.intern("clojure.core", "pos?")
-        )));
+        );
         intPredVar = ((Var) RT.var("clojure.core", "int?"));
         posPredVar = ((Var) RT.var("clojure.core", "pos?"));
         // Only true and false pass boolean?. nil, "false" and 0 fail, so a missing :split? is
@@ -613,10 +611,10 @@ public class h2__init {
                         Symbol.intern("clojure.core", "int?"),
                         Symbol.intern("clojure.core", "pos?")
                 })));
-        intPosPairCopy = ((AFn) ((Object) Tuple.create(
+        intPosPairCopy = (AFn) Tuple.create(
                 Symbol.intern("clojure.core", "int?"),
                 Symbol.intern("clojure.core", "pos?")
-        )));
+        );
         flagsKey = ((Keyword) RT.keyword("szew.h2", "flags"));
         // The quoted form of ::flags as a map with string keys and string values. {"COMPRESS"
         // "TRUE"} and {} pass. {:COMPRESS "TRUE"} and {"PART" 5} fail, and so does nil, because
@@ -640,10 +638,10 @@ public class h2__init {
         tupleImplVar = ((Var) RT.var("clojure.spec.alpha", "tuple-impl"));
         // These are the forms for the two tuple slots, aligned with the two string? predicates in
         // load.
-        stringPairTuple = ((AFn) ((Object) Tuple.create(
+        stringPairTuple = (AFn) Tuple.create(
                 Symbol.intern("clojure.core", "string?"),
                 Symbol.intern("clojure.core", "string?")
-        )));
+        );
         // Under :describe the flags form appears again, so describe reports map-of rather than the
         // underlying every form.
         describeKey = ((Keyword) RT.keyword("clojure.spec.alpha", "describe"));
@@ -764,7 +762,7 @@ public class h2__init {
         predFormsKey = ((Keyword) RT.keyword(null, "pred-forms"));
         // There is one quoted pred form for the single map? pred-expr of ::opts. Its length must
         // stay equal to the Tuple under :pred-exprs in load.
-        predFormTuple = ((AFn) ((Object) Tuple.create((PersistentList.create(Arrays.asList(
+        predFormTuple = (AFn) Tuple.create((PersistentList.create(Arrays.asList(
                 new Object[]{
                         Symbol.intern("clojure.core", "fn"),
                         Tuple.create(Symbol.intern(null, "%")),
@@ -774,14 +772,14 @@ public class h2__init {
                                         Symbol.intern(null, "%")
                                 }))
                 }
-        ))))));
+        ))));
         optKey = ((Keyword) RT.keyword(null, "opt"));
         // The Var exists from class init onward but holds no value until load binds defaultValue
         // into it.
         defaultsVar = ((Var) RT.var("szew.h2", "defaults"));
         // This metadata becomes the doc shown for defaults. It is set before the root so the Var
         // is never bound without it.
-        defaultsMeta = ((AFn) ((Object) RT.map(new Object[]{
+        defaultsMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "doc"),
                 "Settings used as base for user spec.",
                 RT.keyword(null, "line"),
@@ -790,13 +788,13 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         // Default settings use the same unqualified keys as ::opts. Each value satisfies its spec:
         // :default is in the method set, the user is a string, 9092 and 31 are positive longs,
         // false passes boolean?, and every flag entry pairs a string with a string. The spec
         // docstring reads :part as a power of two in bytes, so under that reading 31 means 2^31 =
         // 2147483648 bytes.
-        defaultValue = ((AFn) ((Object) RT.map(new Object[]{
+        defaultValue = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "method"),
                 RT.keyword(null, "default"),
                 RT.keyword(null, "user"),
@@ -824,7 +822,7 @@ public class h2__init {
                         "MVCC",
                         "FALSE"
                 })
-        })));
+        });
         // This spec is registered with a form and a predicate that must agree. Both are built from
         // the literal "org.h2.Driver", once here and once in load.
         classnameKey = ((Keyword) RT.keyword("szew.h2", "classname"));
@@ -880,39 +878,39 @@ public class h2__init {
                 })));
         // This Tuple backs :req-un in the registered spec's data. It must list the same five keys
         // as specForm and specKeysTupleCopy.
-        specKeysTuple = ((AFn) ((Object) Tuple.create(
+        specKeysTuple = (AFn) Tuple.create(
                 RT.keyword("szew.h2", "classname"),
                 RT.keyword("szew.h2", "subprotocol"),
                 RT.keyword("szew.h2", "subname"),
                 RT.keyword("szew.h2", "user"),
                 RT.keyword("szew.h2", "password")
-        )));
+        );
         // The qualified keys under :req-specs. They are paired in order with reqUnKeysTuple, so
         // each plain key is validated against its namespaced spec, such as :classname against
         // ::classname.
-        specKeysTupleCopy = ((AFn) ((Object) Tuple.create(
+        specKeysTupleCopy = (AFn) Tuple.create(
                 RT.keyword("szew.h2", "classname"),
                 RT.keyword("szew.h2", "subprotocol"),
                 RT.keyword("szew.h2", "subname"),
                 RT.keyword("szew.h2", "user"),
                 RT.keyword("szew.h2", "password")
-        )));
+        );
         // The unqualified key names for :req-keys, zipped in order with the qualified names in
         // specKeysTupleCopy. A map must carry each of these plain keywords, for example :subname
         // and not :szew.h2/subname.
-        reqUnKeysTuple = ((AFn) ((Object) Tuple.create(
+        reqUnKeysTuple = (AFn) Tuple.create(
                 RT.keyword(null, "classname"),
                 RT.keyword(null, "subprotocol"),
                 RT.keyword(null, "subname"),
                 RT.keyword(null, "user"),
                 RT.keyword(null, "password")
-        )));
+        );
         // Six quoted predicate forms, aligned one to one with the six function objects under
         // :pred-exprs in load. The first is the map? check and the rest are one contains? check
         // per required key. explain uses the form at the failing position. For example, a map
         // without :password reports (fn [%] (contains? % :password)). Adding a required key means
         // adding both a function and a form at the same index.
-        specPredFormsTuple = ((AFn) ((Object) Tuple.create(
+        specPredFormsTuple = (AFn) Tuple.create(
                 (PersistentList.create(Arrays.asList(
                         new Object[]{
                                 Symbol.intern("clojure.core", "fn"),
@@ -984,14 +982,14 @@ public class h2__init {
                                         }))
                         }
                 )))
-        )));
+        );
         // The Var exists from class init onward. Its function object is bound only when load
         // reaches it.
         specVar = ((Var) RT.var("szew.h2", "spec"));
         // The arglists record :pre and :post conditions only as metadata for documentation. This
         // map enforces nothing itself. Changing a condition in the function does not update this
         // text.
-        specMeta = ((AFn) ((Object) RT.map(new Object[]{
+        specMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{
@@ -1146,7 +1144,7 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         // The function spec is registered under the symbol szew.h2/spec, not under a keyword. A
         // lookup by the keyword ::spec finds the map spec instead, so the two must not be
         // confused.
@@ -1225,32 +1223,32 @@ public class h2__init {
         // The alt branch tags :1-arg and :2-args, in order. Each tag is zipped with the cat at the
         // same position in the Tuple built in load and with the form at the same position in
         // catFormsTuple.
-        altKeysTuple = ((AFn) ((Object) Tuple.create(
+        altKeysTuple = (AFn) Tuple.create(
                 RT.keyword(null, "1-arg"),
                 RT.keyword(null, "2-args")
-        )));
+        );
         // cat-impl receives tags, predicates and forms as three parallel sequences. All three must
         // have the same length.
         catImplVar = ((Var) RT.var("clojure.spec.alpha", "cat-impl"));
         // The tag names for the one-argument cat. It must have the same length and order as its
         // predicate Tuple in load and as stringPredTuple.
-        pathTuple = ((AFn) ((Object) Tuple.create(RT.keyword(null, "path"))));
-        stringPredTuple = ((AFn) ((Object) Tuple.create(Symbol.intern("clojure.core", "string?"))));
+        pathTuple = (AFn) Tuple.create(RT.keyword(null, "path"));
+        stringPredTuple = (AFn) Tuple.create(Symbol.intern("clojure.core", "string?"));
         // The tags for the two-argument cat. The second element is tagged :spec, but the predicate
         // in that slot is the ::opts keyword. A conformed call therefore carries the options map
         // under :spec.
-        pathSpecTuple = ((AFn) ((Object) Tuple.create(
+        pathSpecTuple = (AFn) Tuple.create(
                 RT.keyword(null, "path"),
                 RT.keyword(null, "spec")
-        )));
-        stringOptsTuple = ((AFn) ((Object) Tuple.create(
+        );
+        stringOptsTuple = (AFn) Tuple.create(
                 Symbol.intern("clojure.core", "string?"),
                 RT.keyword("szew.h2", "opts")
-        )));
+        );
         // Forms for the two cat branches, in the same order as altKeysTuple. explain reports the
         // form at the matching position, so reordering one tuple without the others mislabels
         // failures.
-        catFormsTuple = ((AFn) ((Object) Tuple.create(
+        catFormsTuple = (AFn) Tuple.create(
                 (PersistentList.create(Arrays.asList(
                         new Object[]{
                                 Symbol.intern("clojure.spec.alpha", "cat"),
@@ -1265,7 +1263,7 @@ public class h2__init {
                                 RT.keyword(null, "spec"),
                                 RT.keyword("szew.h2", "opts")
                         })))
-        )));
+        );
         // This is the args form handed to fspec-impl in its own slot. It must equal altForm.
         altFormCopy = (PersistentList.create(Arrays.asList(
                 new Object[]{
@@ -1292,7 +1290,7 @@ public class h2__init {
         specToDatasourceVar = ((Var) RT.var("szew.h2", "spec->datasource"));
         // The recorded :pre uses (or valid? explain), so the arglist shows validation through
         // ::spec. The doc names only :subname, :user and :password as required.
-        specToDatasourceMeta = ((AFn) ((Object) RT.map(new Object[]{
+        specToDatasourceMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(new Object[]{
                         ((IObj) (Tuple.create(Symbol.intern(null, "a-spec"))))
@@ -1344,11 +1342,11 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         // make! takes one or two arguments. The doc says the name defaults to :default in the
         // one-argument form.
         makeBangVar = ((Var) RT.var("szew.h2", "make!"));
-        makeBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        makeBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{
@@ -1363,10 +1361,10 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         // conn! has a zero-argument arity as well as a named one.
         connBangVar = ((Var) RT.var("szew.h2", "conn!"));
-        connBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        connBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(new Object[]{
                         Tuple.create(Symbol.intern(null, "a-name")),
@@ -1380,10 +1378,10 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         // dispose! takes zero, one or two arguments. Only the two-argument form takes a finalizer.
         disposeBangVar = ((Var) RT.var("szew.h2", "dispose!"));
-        disposeBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        disposeBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{
@@ -1399,9 +1397,9 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         adjustBangVar = ((Var) RT.var("szew.h2", "adjust!"));
-        adjustBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        adjustBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{Tuple.create(
@@ -1416,9 +1414,9 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         deClobVar = ((Var) RT.var("szew.h2", "de-clob"));
-        deClobMeta = ((AFn) ((Object) RT.map(new Object[]{
+        deClobMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{
@@ -1433,11 +1431,11 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         // The :tag on conn records the type java.sql.Connection. As Var metadata it only documents
         // that type and does not cast anything.
         columnlistQmarkVar = ((Var) RT.var("szew.h2", "columnlist?"));
-        columnlistQmarkMeta = ((AFn) ((Object) RT.map(new Object[]{
+        columnlistQmarkMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(new Object[]{
                         Tuple.create(
@@ -1461,9 +1459,9 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         localBangVar = ((Var) RT.var("szew.h2", "local!"));
-        localBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        localBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{
@@ -1478,9 +1476,9 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         inMemoryBangVar = ((Var) RT.var("szew.h2", "in-memory!"));
-        inMemoryBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        inMemoryBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{
@@ -1495,9 +1493,9 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         bulkInsertModeBangVar = ((Var) RT.var("szew.h2", "bulk-insert-mode!"));
-        bulkInsertModeBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        bulkInsertModeBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "conn"))}))),
                 RT.keyword(null, "doc"),
@@ -1508,9 +1506,9 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         retrievalModeBangVar = ((Var) RT.var("szew.h2", "retrieval-mode!"));
-        retrievalModeBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        retrievalModeBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "conn"))}))),
                 RT.keyword(null, "doc"),
@@ -1521,10 +1519,10 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         // dump! and pump! share the same three-argument arglist, conn, dump-file and compression?.
         dumpBangVar = ((Var) RT.var("szew.h2", "dump!"));
-        dumpBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        dumpBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{Tuple.create(
@@ -1540,9 +1538,9 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         pumpBangVar = ((Var) RT.var("szew.h2", "pump!"));
-        pumpBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        pumpBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{Tuple.create(
@@ -1558,9 +1556,9 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         razeBangVar = ((Var) RT.var("szew.h2", "raze!"));
-        razeBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        razeBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "conn"))}))),
                 RT.keyword(null, "doc"),
@@ -1571,9 +1569,9 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         shutdownBangVar = ((Var) RT.var("szew.h2", "shutdown!"));
-        shutdownBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        shutdownBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "conn"))}))),
                 RT.keyword(null, "doc"),
@@ -1584,11 +1582,11 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
         // copy! has a three-argument arity that omits dump-file. Its doc ties it to dump!, raze!
         // and pump!, so renaming any of those Vars also leaves this text stale.
         copyBangVar = ((Var) RT.var("szew.h2", "copy!"));
-        copyBangMeta = ((AFn) ((Object) RT.map(new Object[]{
+        copyBangMeta = (AFn) RT.map(new Object[]{
                 RT.keyword(null, "arglists"),
                 (PersistentList.create(Arrays.asList(
                         new Object[]{
@@ -1612,6 +1610,6 @@ public class h2__init {
                 1,
                 RT.keyword(null, "file"),
                 "szew/h2.clj"
-        })));
+        });
     }
 }
