@@ -533,7 +533,7 @@ public class h2__init {
         });
         // The symbol used in load's comparison. Its only job is to skip the transaction when
         // loading clojure.core itself.
-        clojureCoreSymbol = ((AFn) ((Symbol) Symbol.intern(null, "clojure.core")));
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         // Only the Var is looked up here. Its root must already be bound by clojure.spec.alpha
         // before load makes its first def-impl call, or that call fails on an unbound Var.
         defImplVar = ((Var) RT.var("clojure.spec.alpha", "def-impl"));
@@ -544,7 +544,7 @@ public class h2__init {
         // otherwise. So :tcp passes, while "tcp" or :file fail. Every member is a non-nil keyword,
         // so no member can be returned as a falsey value. methodSetCopy must hold the same
         // members, because one is shown as the form and the other does the checking.
-        methodSet = ((AFn) ((PersistentHashSet) PersistentHashSet.create(
+        methodSet = PersistentHashSet.create(
                 new Object[]{
                         RT.keyword(null, "nio-mem-lzf"),
                         RT.keyword(null, "tcp"),
@@ -554,10 +554,10 @@ public class h2__init {
                         RT.keyword(null, "nio"),
                         RT.keyword(null, "nio-mem-fs"),
                         RT.keyword(null, "raf")
-                })));
+                });
         // This is the copy used as the predicate for ::method. A method added to only one of the
         // two sets makes explain and validation disagree.
-        methodSetCopy = ((AFn) ((PersistentHashSet) PersistentHashSet.create(
+        methodSetCopy = PersistentHashSet.create(
                 new Object[]{
                         RT.keyword(null, "nio-mem-lzf"),
                         RT.keyword(null, "tcp"),
@@ -567,16 +567,16 @@ public class h2__init {
                         RT.keyword(null, "nio"),
                         RT.keyword(null, "nio-mem-fs"),
                         RT.keyword(null, "raf")
-                })));
+                });
         // ::user, ::password and ::hostname each accept any string. Each one gets its own string?
         // symbol field as its form, but the same string? root serves as the predicate.
         userKey = ((Keyword) RT.keyword("szew.h2", "user"));
-        stringPredSymbol = ((AFn) ((Symbol) Symbol.intern("clojure.core", "string?")));
+        stringPredSymbol = Symbol.intern("clojure.core", "string?");
         stringPredVar = ((Var) RT.var("clojure.core", "string?"));
         passwordKey = ((Keyword) RT.keyword("szew.h2", "password"));
-        stringPredSymbolCopy1 = ((AFn) ((Symbol) Symbol.intern("clojure.core", "string?")));
+        stringPredSymbolCopy1 = Symbol.intern("clojure.core", "string?");
         hostnameKey = ((Keyword) RT.keyword("szew.h2", "hostname"));
-        stringPredSymbolCopy2 = ((AFn) ((Symbol) Symbol.intern("clojure.core", "string?")));
+        stringPredSymbolCopy2 = Symbol.intern("clojure.core", "string?");
         portKey = ((Keyword) RT.keyword("szew.h2", "port"));
         // The form is (and int? pos?), matched by intPosPair and by the int?/pos? Tuple built in
         // load. 9092 passes. 0, -1, 9092.0 and "9092" fail, because pos? rejects zero and int?
@@ -600,7 +600,7 @@ public class h2__init {
         // Only true and false pass boolean?. nil, "false" and 0 fail, so a missing :split? is
         // accepted only because ::opts makes every key optional.
         splitKey = ((Keyword) RT.keyword("szew.h2", "split?"));
-        booleanPredSymbol = ((AFn) ((Symbol) Symbol.intern("clojure.core", "boolean?")));
+        booleanPredSymbol = Symbol.intern("clojure.core", "boolean?");
         booleanPredVar = ((Var) RT.var("clojure.core", "boolean?"));
         partKey = ((Keyword) RT.keyword("szew.h2", "part"));
         // ::part uses the same int-and-positive rule as ::port. This form and its pred Tuple are
@@ -664,7 +664,7 @@ public class h2__init {
         kindKey = ((Keyword) RT.keyword(null, "kind"));
         mapPredVar = ((Var) RT.var("clojure.core", "map?"));
         kindFormKey = ((Keyword) RT.keyword("clojure.spec.alpha", "kind-form"));
-        mapPredSymbol = ((AFn) ((Symbol) Symbol.intern("clojure.core", "map?")));
+        mapPredSymbol = Symbol.intern("clojure.core", "map?");
         optsKey = ((Keyword) RT.keyword("szew.h2", "opts"));
         // The quoted form of ::opts. nil passes outright. Any non-nil value must be a map, since
         // the only pred-expr checks map?. Every key is optional, and a key that is present must
@@ -715,7 +715,7 @@ public class h2__init {
         // This vector backs :opt-un, which shows in the spec's data. specKeysVectorCopy backs
         // :opt-specs, which drives validation. Both must list the same eight keys in the same
         // order, matching plainKeysVector.
-        specKeysVector = ((AFn) ((PersistentVector) RT.vector(new Object[]{
+        specKeysVector = (AFn) RT.vector(new Object[]{
                 RT.keyword("szew.h2", "method"),
                 RT.keyword("szew.h2", "user"),
                 RT.keyword("szew.h2", "password"),
@@ -724,7 +724,7 @@ public class h2__init {
                 RT.keyword("szew.h2", "split?"),
                 RT.keyword("szew.h2", "part"),
                 RT.keyword("szew.h2", "flags")
-        })));
+        });
         gfnKey = ((Keyword) RT.keyword(null, "gfn"));
         predExprsKey = ((Keyword) RT.keyword(null, "pred-exprs"));
         keysPredKey = ((Keyword) RT.keyword(null, "keys-pred"));
@@ -733,7 +733,7 @@ public class h2__init {
         // position with the qualified keys under :opt-specs, so :method is checked against
         // ::method, and so on. If either vector changes order or length and the other does not,
         // values get checked against the wrong spec.
-        plainKeysVector = ((AFn) ((PersistentVector) RT.vector(new Object[]{
+        plainKeysVector = (AFn) RT.vector(new Object[]{
                 RT.keyword(null, "method"),
                 RT.keyword(null, "user"),
                 RT.keyword(null, "password"),
@@ -742,14 +742,14 @@ public class h2__init {
                 RT.keyword(null, "split?"),
                 RT.keyword(null, "part"),
                 RT.keyword(null, "flags")
-        })));
+        });
         reqSpecsKey = ((Keyword) RT.keyword(null, "req-specs"));
         reqKey = ((Keyword) RT.keyword(null, "req"));
         reqKeysKey = ((Keyword) RT.keyword(null, "req-keys"));
         optSpecsKey = ((Keyword) RT.keyword(null, "opt-specs"));
         // This copy is the :opt-specs vector that validation walks. It must match specKeysVector
         // and plainKeysVector item for item.
-        specKeysVectorCopy = ((AFn) ((PersistentVector) RT.vector(new Object[]{
+        specKeysVectorCopy = (AFn) RT.vector(new Object[]{
                 RT.keyword("szew.h2", "method"),
                 RT.keyword("szew.h2", "user"),
                 RT.keyword("szew.h2", "password"),
@@ -758,7 +758,7 @@ public class h2__init {
                 RT.keyword("szew.h2", "split?"),
                 RT.keyword("szew.h2", "part"),
                 RT.keyword("szew.h2", "flags")
-        })));
+        });
         predFormsKey = ((Keyword) RT.keyword(null, "pred-forms"));
         // There is one quoted pred form for the single map? pred-expr of ::opts. Its length must
         // stay equal to the Tuple under :pred-exprs in load.
@@ -857,7 +857,7 @@ public class h2__init {
      * keyword and symbol here is interned again by name.
      */
     public static void __init1() {
-        stringPredSymbolCopy3 = ((AFn) ((Symbol) Symbol.intern("clojure.core", "string?")));
+        stringPredSymbolCopy3 = Symbol.intern("clojure.core", "string?");
         specKey = ((Keyword) RT.keyword("szew.h2", "spec"));
         // The quoted form of ::spec. Only these five keys are required. Extra keys are allowed,
         // and each present required key must also satisfy its own spec. For example, {:classname
@@ -1148,7 +1148,7 @@ public class h2__init {
         // The function spec is registered under the symbol szew.h2/spec, not under a keyword. A
         // lookup by the keyword ::spec finds the map spec instead, so the two must not be
         // confused.
-        specSymbol = ((AFn) ((Symbol) Symbol.intern("szew.h2", "spec")));
+        specSymbol = Symbol.intern("szew.h2", "spec");
         // This is the quoted fspec form that describe and explain show for szew.h2/spec. :args
         // accepts either a single string path, tagged :1-arg, or a path plus an ::opts value,
         // tagged :2-args. :ret must satisfy ::spec. For example, ("db/x") conforms as :1-arg and
