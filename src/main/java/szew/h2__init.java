@@ -804,11 +804,11 @@ public class h2__init {
                 RT.keyword(null, "hostname"),
                 "localhost",
                 RT.keyword(null, "port"),
-                (long) 9092,
+                9092L,
                 RT.keyword(null, "split?"),
                 Boolean.FALSE,
                 RT.keyword(null, "part"),
-                (long) 31,
+                31L,
                 RT.keyword(null, "flags"),
                 RT.map(new Object[]{
                         "COMPRESS",
