@@ -214,17 +214,17 @@ public class h2__init {
         ((IFn) defImplVar.getRawRoot()).invoke(
                 userKey,
                 stringPredSymbol,
-                ((stringPredVar).getRawRoot())
+                stringPredVar.getRawRoot()
         );
         ((IFn) defImplVar.getRawRoot()).invoke(
                 passwordKey,
                 stringPredSymbolCopy1,
-                ((stringPredVar).getRawRoot())
+                stringPredVar.getRawRoot()
         );
         ((IFn) defImplVar.getRawRoot()).invoke(
                 hostnameKey,
                 stringPredSymbolCopy2,
-                ((stringPredVar).getRawRoot())
+                stringPredVar.getRawRoot()
         );
         ((IFn) defImplVar.getRawRoot()).invoke(
                 portKey,
@@ -232,8 +232,8 @@ public class h2__init {
                 ((IFn) andSpecImplVar.getRawRoot()).invoke(
                         intPosPair,
                         Tuple.create(
-                                ((intPredVar).getRawRoot()),
-                                ((posPredVar).getRawRoot())
+                                intPredVar.getRawRoot(),
+                                posPredVar.getRawRoot()
                         ),
                         (null)
                 )
@@ -241,7 +241,7 @@ public class h2__init {
         ((IFn) defImplVar.getRawRoot()).invoke(
                 splitKey,
                 booleanPredSymbol,
-                ((booleanPredVar).getRawRoot())
+                booleanPredVar.getRawRoot()
         );
         ((IFn) defImplVar.getRawRoot()).invoke(
                 partKey,
@@ -249,8 +249,8 @@ public class h2__init {
                 ((IFn) andSpecImplVar.getRawRoot()).invoke(
                         intPosPairCopy,
                         Tuple.create(
-                                ((intPredVar).getRawRoot()),
-                                ((posPredVar).getRawRoot())
+                                intPredVar.getRawRoot(),
+                                posPredVar.getRawRoot()
                         ),
                         (null)
                 )
@@ -262,7 +262,7 @@ public class h2__init {
                         tupleSpecForm,
                         ((IFn) tupleImplVar.getRawRoot()).invoke(
                                 stringPairTuple,
-                                Tuple.create(((stringPredVar).getRawRoot()), ((stringPredVar).getRawRoot()))
+                                Tuple.create(stringPredVar.getRawRoot(), stringPredVar.getRawRoot())
                         )
                         ,
                         RT.mapUniqueKeys(new Object[]{
@@ -277,7 +277,7 @@ public class h2__init {
                                 cpredKey,
                                 new h2$fn__631(),
                                 kindKey,
-                                ((mapPredVar).getRawRoot()),
+                                mapPredVar.getRawRoot(),
                                 kindFormKey,
                                 mapPredSymbol
                         })
@@ -349,7 +349,7 @@ public class h2__init {
         ((IFn) defImplVar.getRawRoot()).invoke(
                 subnameKey,
                 stringPredSymbolCopy3,
-                ((stringPredVar).getRawRoot())
+                stringPredVar.getRawRoot()
         );
         ((IFn) defImplVar.getRawRoot()).invoke(
                 specKey,
@@ -408,13 +408,13 @@ public class h2__init {
                                         Tuple.create(
                                                 ((IFn) catImplVar.getRawRoot()).invoke(
                                                         pathTuple,
-                                                        Tuple.create(((stringPredVar).getRawRoot())),
+                                                        Tuple.create(stringPredVar.getRawRoot()),
                                                         stringPredTuple
                                                 ),
                                                 ((IFn) catImplVar.getRawRoot()).invoke(
                                                         pathSpecTuple,
                                                         Tuple.create(
-                                                                ((stringPredVar).getRawRoot()),
+                                                                stringPredVar.getRawRoot(),
                                                                 optsKey
                                                         ),
                                                         stringOptsTuple
