@@ -235,7 +235,7 @@ public class h2__init {
                                 intPredVar.getRawRoot(),
                                 posPredVar.getRawRoot()
                         ),
-                        (null)
+                        null
                 )
         );
         ((IFn) defImplVar.getRawRoot()).invoke(
@@ -252,7 +252,7 @@ public class h2__init {
                                 intPredVar.getRawRoot(),
                                 posPredVar.getRawRoot()
                         ),
-                        (null)
+                        null
                 )
         );
         ((IFn) defImplVar.getRawRoot()).invoke(
@@ -282,7 +282,7 @@ public class h2__init {
                                 mapPredSymbol
                         })
                         ,
-                        (null)
+                        null
                 )
         );
         ((IFn) defImplVar.getRawRoot()).invoke(
@@ -293,11 +293,11 @@ public class h2__init {
                         ((IFn) mapSpecImplVar.getRawRoot()).invoke(
                                 RT.mapUniqueKeys(new Object[]{
                                         reqUnKey,
-                                        (null),
+                                        null,
                                         optUnKey,
                                         specKeysVector,
                                         gfnKey,
-                                        (null),
+                                        null,
                                         predExprsKey,
                                         Tuple.create(new h2$fn__634()),
                                         keysPredKey,
@@ -307,7 +307,7 @@ public class h2__init {
                                         reqSpecsKey,
                                         PersistentVector.EMPTY,
                                         reqKey,
-                                        (null),
+                                        null,
                                         reqKeysKey,
                                         PersistentVector.EMPTY,
                                         optSpecsKey,
@@ -315,11 +315,11 @@ public class h2__init {
                                         predFormsKey,
                                         predFormTuple,
                                         optKey,
-                                        (null)
+                                        null
                                 })
                         )
                         ,
-                        (null)
+                        null
                 )
         );
         // Metadata is set before the root, so when defaults becomes readable it already carries
@@ -359,9 +359,9 @@ public class h2__init {
                                 reqUnKey,
                                 specKeysTuple,
                                 optUnKey,
-                                (null),
+                                null,
                                 gfnKey,
-                                (null),
+                                null,
                                 predExprsKey,
                                 Tuple.create(
                                         new h2$fn__639(),
@@ -378,7 +378,7 @@ public class h2__init {
                                 reqSpecsKey,
                                 specKeysTupleCopy,
                                 reqKey,
-                                (null),
+                                null,
                                 reqKeysKey,
                                 reqUnKeysTuple,
                                 optSpecsKey,
@@ -386,7 +386,7 @@ public class h2__init {
                                 predFormsKey,
                                 specPredFormsTuple,
                                 optKey,
-                                (null)
+                                null
                         })
                 )
         );
@@ -424,8 +424,8 @@ public class h2__init {
                                         catFormsTuple
                                 )
                                 ,
-                                (null),
-                                (null)
+                                null,
+                                null
                         )
                         ,
                         altFormCopy
@@ -433,14 +433,14 @@ public class h2__init {
                         ((IFn) specImplVar.getRawRoot()).invoke(
                                 specKey,
                                 specKey,
-                                (null),
-                                (null)
+                                null,
+                                null
                         )
                         ,
                         specKey,
-                        (null),
-                        (null),
-                        (null)
+                        null,
+                        null,
+                        null
                 )
         );
         // Every remaining public Var follows the same steps: attach its doc and arglists, then
